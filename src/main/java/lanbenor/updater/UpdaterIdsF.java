@@ -1,0 +1,8 @@
+package lanbenor.updater;
+
+/**
+ * Must equal the id in the packaged resources, or lookups resolve elsewhere or fail.
+ */
+public final class UpdaterIdsF {
+  public static final int resourceId = 2131493008;
+}

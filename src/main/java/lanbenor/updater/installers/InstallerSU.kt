@@ -1,0 +1,55 @@
+package lanbenor.updater.installers
+
+import java.io.BufferedReader
+import java.io.BufferedWriter
+import java.io.File
+import java.io.InputStreamReader
+import java.io.OutputStreamWriter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class InstallerSU(private val downloadedApk: File) {
+
+    /**
+     * Wraps the value in single quotes and turns each embedded quote into '\'' so a path like a'b
+     * stays one argument: 'a'\''b'.
+     */
+    private fun shellQuote(value: String): String =
+        "'" + value.replace("'", "'\\''") + "'"
+
+    suspend fun startInstall(): String {
+        return try {
+
+            withContext(Dispatchers.IO) {
+
+                val process = Runtime.getRuntime().exec("su")
+                val outputStream = process.outputStream
+                val writer = BufferedWriter(OutputStreamWriter(outputStream))
+                val cmd = "pm install -r -d -t ${shellQuote(downloadedApk.absolutePath)}\n"
+                writer.write(cmd)
+                // Without exit the shell keeps its error stream open and the read loop below never
+                // ends.
+                writer.write("exit\n")
+                writer.flush()
+
+                // Only the error output of the root shell is collected and returned
+                val errorStream = process.errorStream
+                val reader = BufferedReader(InputStreamReader(errorStream))
+
+                var line: String?
+                var result = ""
+                while (reader.readLine().also { line = it } != null) {
+                    result += line + "\n"
+                }
+
+                process.waitFor()
+                // An empty result is what callers get when pm wrote nothing to the error stream.
+                result.trim()
+            }
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+            e.message.toString()
+        }
+    }
+}
