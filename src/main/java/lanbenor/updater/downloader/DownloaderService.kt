@@ -113,9 +113,7 @@ class DownloaderService: LifecycleService() {
 
                     // Bound to the service lifecycle, so these observers are removed when the
                     // service is destroyed.
-                    downloader.progress.observe(this@DownloaderService, {
-                        progressLive.value = it
-                    })
+                    downloader.progress.observe(this@DownloaderService, ProgressObserver.instance)
                     downloader.percent.observe(this@DownloaderService, {
                         updateProgress(it)
                         percentLive.value = it

@@ -14,6 +14,6 @@ final class ProgressObserver<T> implements Observer<Integer> {
 
     @Override
     public final void onChanged(Integer progress) {
-        DownloaderService.Companion.getProgress().j(progress);
+        DownloaderService.Companion.getProgressLive().setValue(progress);
     }
 }
