@@ -140,7 +140,7 @@ class DownloaderService: LifecycleService() {
                         finalBundle.putBoolean(UpdaterKeys.bundleCancelKey, true)
                     }
 
-                    updateContentIntent(finalBundle)
+                    updateContentIntent(finalBundle, finalBuilder)
 
                     // Zero max with zero progress removes the progress bar.
                     finalBuilder.setProgress(0, 0, false)
@@ -162,14 +162,15 @@ class DownloaderService: LifecycleService() {
         return super.onStartCommand(intent, flags, startId)
     }
 
-    private fun updateContentIntent(extraBundle: Bundle = Bundle()) {
+    private fun updateContentIntent(extraBundle: Bundle = Bundle(),
+                                    builder: NotificationCompat.Builder = notificationBuilder) {
         // Fixed request code with FLAG_UPDATE_CURRENT, so each call replaces the extras of the
         // same PendingIntent.
-        notificationBuilder.setContentIntent(
+        builder.setContentIntent(
             PendingIntent.getActivity(this, 10,
             Intent(Updater.context, UpdaterMain::class.java)
                 .putExtra(UpdaterKeys.fileNameExtra, fileName)
-                .putExtra(UpdaterKeys.percentExtra, progressLive.value)
+                .putExtra(UpdaterKeys.percentExtra, percentLive.value)
                 .putExtra(UpdaterKeys.downloadUrlExtra, downloadUrl)
                 .putExtras(extraBundle),
                 FLAG_UPDATE_CURRENT)

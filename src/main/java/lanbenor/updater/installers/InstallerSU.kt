@@ -23,28 +23,33 @@ class InstallerSU(private val downloadedApk: File) {
             withContext(Dispatchers.IO) {
 
                 val process = Runtime.getRuntime().exec("su")
-                val outputStream = process.outputStream
-                val writer = BufferedWriter(OutputStreamWriter(outputStream))
-                val cmd = "pm install -r -d -t ${shellQuote(downloadedApk.absolutePath)}\n"
-                writer.write(cmd)
-                // Without exit the shell keeps its error stream open and the read loop below never
-                // ends.
-                writer.write("exit\n")
-                writer.flush()
+                // Destroying the process also closes its three pipes, on success or failure.
+                try {
+                    val outputStream = process.outputStream
+                    val writer = BufferedWriter(OutputStreamWriter(outputStream))
+                    val cmd = "pm install -r -d -t ${shellQuote(downloadedApk.absolutePath)}\n"
+                    writer.write(cmd)
+                    // Without exit the shell keeps its error stream open and the read loop below never
+                    // ends.
+                    writer.write("exit\n")
+                    writer.flush()
 
-                // Only the error output of the root shell is collected and returned
-                val errorStream = process.errorStream
-                val reader = BufferedReader(InputStreamReader(errorStream))
+                    // Only the error output of the root shell is collected and returned
+                    val errorStream = process.errorStream
+                    val reader = BufferedReader(InputStreamReader(errorStream))
 
-                var line: String?
-                var result = ""
-                while (reader.readLine().also { line = it } != null) {
-                    result += line + "\n"
+                    var line: String?
+                    var result = ""
+                    while (reader.readLine().also { line = it } != null) {
+                        result += line + "\n"
+                    }
+
+                    process.waitFor()
+                    // An empty result is what callers get when pm wrote nothing to the error stream.
+                    result.trim()
+                } finally {
+                    process.destroy()
                 }
-
-                process.waitFor()
-                // An empty result is what callers get when pm wrote nothing to the error stream.
-                result.trim()
             }
 
         } catch (e: Exception) {

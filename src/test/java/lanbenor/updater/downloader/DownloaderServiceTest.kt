@@ -50,6 +50,9 @@ class DownloaderServiceTest {
         shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
             .getNotification(UpdaterKeys.notificationId + 1)
 
+    /** What tapping the result notice opens. */
+    private fun tapIntent(): Intent = shadowOf(result()!!.contentIntent).savedIntent
+
     @Test
     fun downloadSavesTheFileAndReportsIt() {
         start(host.url + "/update.apk")
@@ -62,6 +65,7 @@ class DownloaderServiceTest {
         assertEquals(true, DownloaderService.finishedLive.value)
         assertEquals("Download complete", result()!!.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(path, result()!!.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals(path, tapIntent().getStringExtra(UpdaterKeys.bundleUrlKey))
     }
 
     @Test
@@ -71,6 +75,7 @@ class DownloaderServiceTest {
 
         assertEquals(UpdaterKeys.noUrlText, DownloaderService.statusLive.value)
         assertEquals("Download failed", result()!!.extras.getString(Notification.EXTRA_TITLE))
+        assertTrue(tapIntent().getBooleanExtra(UpdaterKeys.bundleCancelKey, false))
     }
 
     @Test
