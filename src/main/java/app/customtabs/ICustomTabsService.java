@@ -21,12 +21,12 @@ public interface ICustomTabsService extends IInterface
         private static class Proxy implements ICustomTabsService {
 
 
-            private IBinder e;
+            private IBinder remote;
 
-            Proxy(IBinder btr) { this.e = btr; }
+            Proxy(IBinder remote) { this.remote = remote; }
 
             @Override
-            public IBinder asBinder() { return this.e; }
+            public IBinder asBinder() { return this.remote; }
 
 
             @Override
@@ -40,7 +40,7 @@ public interface ICustomTabsService extends IInterface
                     _data.writeLong(flag);
                     // Codes 2 and 3 must match the remote side. Flags 0 make this a blocking call
                     // that waits for the reply.
-                    this.e.transact(2, _data, _reply, 0);
+                    this.remote.transact(2, _data, _reply, 0);
                     // This rethrows an exception raised remotely, so the result is read only after
                     // a successful call.
                     _reply.readException();
@@ -60,7 +60,7 @@ public interface ICustomTabsService extends IInterface
                     // A null callback is sent as a null binder.
                     _data.writeStrongBinder(callback != null ?
                             callback.asBinder() : null);
-                    this.e.transact(3, _data, _reply, 0);
+                    this.remote.transact(3, _data, _reply, 0);
                     _reply.readException();
                     return _reply.readInt() != 0;
                 } finally {
