@@ -54,7 +54,7 @@ class DownloaderService: LifecycleService() {
             }
     }
 
-    private lateinit var cJob: Job
+    private lateinit var downloadJob: Job
     private var fileName = ""
     private var downloadUrl = ""
 
@@ -69,7 +69,7 @@ class DownloaderService: LifecycleService() {
         }
 
         // Parent of every download coroutine, so a cancel intent can stop them all at once.
-        cJob = Job()
+        downloadJob = Job()
         startForeground(UpdaterKeys.notificationId, notificationBuilder.build())
     }
 
@@ -83,7 +83,7 @@ class DownloaderService: LifecycleService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         intent?.let {
-            (FileUriProvider()). execute {
+            FileUriProvider().execute {
                 if (it.hasExtra(UpdaterKeys.fileNameExtra))
                     fileName = it.getStringExtra(UpdaterKeys.fileNameExtra)!!
                 if (it.hasExtra(UpdaterKeys.savedUrlExtra))
@@ -97,15 +97,15 @@ class DownloaderService: LifecycleService() {
             if (it.getBooleanExtra(UpdaterKeys.cancelExtra, false)) {
                 isRunning = false
                 finishedLive.value = true
-                cJob.cancel()
+                downloadJob.cancel()
                 stopSelf()
             }
             else if (it.hasExtra(UpdaterKeys.startUrlExtra) && !isRunning) {
                 val url = it.getStringExtra(UpdaterKeys.startUrlExtra)
 
-                // Runs on Main so the LiveData values can be set directly, and is a child of cJob
-                // so it can be cancelled. The download itself moves to IO.
-                CoroutineScope(Dispatchers.Main + cJob).launch {
+                // Runs on Main so the LiveData values can be set directly, and is a child of
+                // downloadJob so it can be cancelled. The download itself moves to IO.
+                CoroutineScope(Dispatchers.Main + downloadJob).launch {
                     finishedLive.value = false
                     isRunning = true
                     notificationManager.cancelAll()
@@ -119,7 +119,7 @@ class DownloaderService: LifecycleService() {
                         percentLive.value = it
                     })
 
-                    val subs = withContext(Dispatchers.IO) {
+                    val filePath = withContext(Dispatchers.IO) {
                         downloader.download(url!!)
                     }
                     val finalBuilder = NotificationCompat.Builder(this@DownloaderService, UpdaterKeys.channelId)
@@ -128,11 +128,11 @@ class DownloaderService: LifecycleService() {
                     val finalBundle = Bundle()
                     // An empty result means the download failed. Any other value is shown and
                     // passed on under bundleUrlKey.
-                    if (subs != "") {
+                    if (filePath != "") {
                         finalBuilder.setContentTitle(getString(R.string.download_complete))
-                        finalBuilder.setContentText(subs)
+                        finalBuilder.setContentText(filePath)
                         finalBuilder.setSmallIcon(R.drawable.ic_download_done)
-                        finalBundle.putString(UpdaterKeys.bundleUrlKey, subs)
+                        finalBundle.putString(UpdaterKeys.bundleUrlKey, filePath)
                     }
                     else {
                         finalBuilder.setContentTitle(getString(R.string.download_failed))
@@ -149,7 +149,7 @@ class DownloaderService: LifecycleService() {
                     isRunning = false
                     finishedLive.value = true
                     // Observers get noUrlText instead of a blank status.
-                    statusLive.value = subs.ifBlank { UpdaterKeys.noUrlText }
+                    statusLive.value = filePath.ifBlank { UpdaterKeys.noUrlText }
                     // A different id from the foreground notification, so this result notice is
                     // not replaced by progress updates.
                     notificationManager.notify(UpdaterKeys.notificationId+1, finalBuilder.build())
