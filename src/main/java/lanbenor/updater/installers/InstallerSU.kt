@@ -25,18 +25,16 @@ class InstallerSU(private val downloadedApk: File) {
                 val process = Runtime.getRuntime().exec("su")
                 // Destroying the process also closes its three pipes, on success or failure.
                 try {
-                    val outputStream = process.outputStream
-                    val writer = BufferedWriter(OutputStreamWriter(outputStream))
+                    val writer = BufferedWriter(OutputStreamWriter(process.outputStream))
                     val cmd = "pm install -r -d -t ${shellQuote(downloadedApk.absolutePath)}\n"
                     writer.write(cmd)
-                    // Without exit the shell keeps its error stream open and the read loop below never
-                    // ends.
+                    // Without exit the shell keeps its error stream open and the read loop below
+                    // never ends.
                     writer.write("exit\n")
                     writer.flush()
 
                     // Only the error output of the root shell is collected and returned
-                    val errorStream = process.errorStream
-                    val reader = BufferedReader(InputStreamReader(errorStream))
+                    val reader = BufferedReader(InputStreamReader(process.errorStream))
 
                     var line: String?
                     var result = ""
@@ -45,7 +43,8 @@ class InstallerSU(private val downloadedApk: File) {
                     }
 
                     process.waitFor()
-                    // An empty result is what callers get when pm wrote nothing to the error stream.
+                    // An empty result is what callers get when pm wrote nothing to the error
+                    // stream.
                     result.trim()
                 } finally {
                     process.destroy()
