@@ -34,7 +34,7 @@ class Downloader {
                 var total = 0L
                 connection.inputStream.use { input ->
                     FileOutputStream(file).use { output ->
-                        val buffer = ByteArray(8192)
+                        val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
                         while (true) {
                             ensureActive()
                             val read = input.read(buffer)
