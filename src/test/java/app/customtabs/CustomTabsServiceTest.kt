@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 11: the Custom Tabs client against a browser's service. */
+/** The Custom Tabs client against a browser's service. */
 @RunWith(RobolectricTestRunner::class)
 class CustomTabsServiceTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Job 6: the updater screen. */
+/** The updater screen. */
 @RunWith(RobolectricTestRunner::class)
 class UpdaterMainTest {
     private val host = TestHost()

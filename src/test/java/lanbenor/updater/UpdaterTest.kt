@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 1 to 5: setup, channel, host, update check and background check. */
+/** Setup, channel, host, update check and background check. */
 @RunWith(RobolectricTestRunner::class)
 class UpdaterTest {
     private val host = TestHost()

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.concurrent.CountDownLatch
 
-/** Jobs 7 and 8: download through the service, and cancel it. */
+/** Download through the service, and cancel it. */
 @RunWith(RobolectricTestRunner::class)
 class DownloaderServiceTest {
     private val host = TestHost()

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Jobs 9 and 10: install as a user through the package installer, and as root. */
+/** Install as a user through the package installer, and as root. */
 @RunWith(RobolectricTestRunner::class)
 class InstallersTest {
     private val app = RuntimeEnvironment.getApplication()
